@@ -1,0 +1,124 @@
+package talnerel.assemblymod.gui;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+
+import talnerel.assemblymod.tileentity.TileEntityAssemblyWorkbench;
+
+/**
+ * A 3-wide crafting grid backed by its own ItemStack array instead of the container's slots. The
+ * array constructor sets only items, and the other constructor sets only tile.
+ */
+public class InventoryAssemblyCrafting extends InventoryCrafting implements IInventory
+{
+	private ItemStack[] items;
+	TileEntityAssemblyWorkbench tile;
+
+	public InventoryAssemblyCrafting(TileEntityAssemblyWorkbench t,int w,int h) {
+		super(new ContainerAssemblyWorkbench2(t) ,w,h);
+		tile = t;
+	}
+	
+	public InventoryAssemblyCrafting(ItemStack[] items) {
+		super(null,3,3);
+		this.items = items;
+	}
+
+	/**
+	 * Slot index is par1 + par2 * 3, so (2, 1) gives slot 5. A par1 outside 0..2 gives null. par2
+	 * is only limited by the size check in func_70301_a.
+	 */
+	@Override
+	public ItemStack func_70463_b(int par1, int par2) {
+		if (par1 >= 0 && par1 < 3) {
+			int k = par1 + par2 * 3;
+			return this.func_70301_a(k);
+		}
+		return null;
+	}
+	
+	@Override
+	public int func_70302_i_() {
+		return items.length;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int par1) {
+		return par1 >= this.func_70302_i_() ? null : items[par1];
+	}
+	
+    /**
+     * Takes at most par2 items from slot par1. With 10 in the slot and par2 = 4, it returns 4 and
+     * leaves 6. With par2 >= 10, it returns the whole stack and empties the slot.
+     */
+    @Override
+    public ItemStack func_70298_a(int par1, int par2) {
+        if (items[par1] != null) {
+            if(items[par1].field_77994_a <= par2)
+            {
+                ItemStack itemstack = items[par1];
+                items[par1] = null;
+                tile.func_70296_d();
+                return itemstack;
+            }
+            ItemStack itemstack = items[par1].func_77979_a(par2);
+            if(items[par1].field_77994_a == 0)
+            {
+                items[par1] = null;
+            }
+            tile.func_70296_d();
+            return itemstack;
+        } else {
+            return null;
+        }
+	}
+    
+    /**
+     * Empties the slot and returns the old stack without calling tile.
+     */
+    @Override
+    public ItemStack func_70304_b(int par1)
+    {
+        if(items[par1] != null)
+        {
+        	ItemStack itemstack = items[par1];
+        	items[par1] = null;
+            return itemstack;
+        } else
+        {
+            return null;
+        }
+    }
+
+    /**
+     * Stores the given stack object itself, and null empties the slot.
+     */
+    @Override
+    public void func_70299_a(int par1, ItemStack par2ItemStack)
+    {
+    	items[par1] = par2ItemStack;
+    }
+
+	
+
+	public String getInvName() {
+		return "Assembly_Workbench";
+	}
+
+    public int func_70297_j_()
+    {
+        return 64;
+    }
+    
+    public boolean func_70300_a(EntityPlayer player)
+    {
+    	return true;
+    }
+    
+    public void openChest(){}
+
+	public void closeChest(){}
+
+}
