@@ -9,7 +9,7 @@ import talnerel.assemblymod.tileentity.TileEntityAssemblyWorkbench;
 
 /**
  * A 3-wide crafting grid backed by its own ItemStack array instead of the container's slots. The
- * array constructor sets only items, and the other constructor sets only tile.
+ * array constructor sets only items, and the other constructor sets tile and an empty w*h array.
  */
 public class InventoryAssemblyCrafting extends InventoryCrafting implements IInventory
 {
@@ -19,6 +19,7 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
 	public InventoryAssemblyCrafting(TileEntityAssemblyWorkbench t,int w,int h) {
 		super(new ContainerAssemblyWorkbench2(t) ,w,h);
 		tile = t;
+		items = new ItemStack[w * h];
 	}
 	
 	public InventoryAssemblyCrafting(ItemStack[] items) {

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.7.10 (not the game): the inventory members the mod calls.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory
+{
+	/** getSizeInventory */
+	int func_70302_i_();
+
+	/** getStackInSlot */
+	ItemStack func_70301_a(int slot);
+
+	/** setInventorySlotContents */
+	void func_70299_a(int slot, ItemStack stack);
+}
