@@ -23,6 +23,7 @@ public class NormalInvTest
 		assertEquals(0, inv.addItem(new ItemStack(Blocks.field_150348_b, 10, 0)).field_77994_a);
 		assertEquals(64, inv.getStack(0).field_77994_a);
 		assertEquals(6, inv.getStack(1).field_77994_a);
+		assertNull(inv.getStack(2));
 		for (int i = 1; i < 9; i++)
 		{
 			inv.setStack(i, new ItemStack(Blocks.field_150348_b, 64, 0));
