@@ -28,12 +28,6 @@ public final class ItemStack
 		return field_151002_e;
 	}
 
-	/** getItemDamage */
-	public int func_77960_j()
-	{
-		return field_77991_e;
-	}
-
 	/** getMaxStackSize */
 	public int func_77976_d()
 	{
