@@ -61,7 +61,7 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
             {
                 ItemStack itemstack = items[par1];
                 items[par1] = null;
-                tile.func_70296_d();
+                if (tile != null) tile.func_70296_d();
                 return itemstack;
             }
             ItemStack itemstack = items[par1].func_77979_a(par2);
@@ -69,7 +69,7 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
             {
                 items[par1] = null;
             }
-            tile.func_70296_d();
+            if (tile != null) tile.func_70296_d();
             return itemstack;
         } else {
             return null;

@@ -130,10 +130,10 @@ public class DoubleChest implements ChesterInv
 		for (int i=0; i<top.func_70302_i_(); i++) {
 			ItemStack existing = top.func_70301_a(i);
 			if (existing==null) return true;
-			// Uses strict <, so a merge that would exactly fill a stack counts as no room, unlike
-			// the <= in addItem. Any empty slot returns true at once.
+			// Uses <=, as addItem does, so a merge that exactly fills a stack counts as room. Any
+			// empty slot returns true at once.
 			if (existing.func_77969_a(item) && ItemStack.func_77970_a(item, existing)) {
-				if (item.field_77994_a + existing.field_77994_a < existing.func_77976_d()) {
+				if (item.field_77994_a + existing.field_77994_a <= existing.func_77976_d()) {
 					return true;
 				}
 			}
@@ -144,7 +144,7 @@ public class DoubleChest implements ChesterInv
 		{
 			ItemStack existing = bottom.func_70301_a(i);
 			if(existing == null) return true;
-			if(existing.func_77969_a(item) && ItemStack.func_77970_a(item, existing) && item.field_77994_a + existing.field_77994_a < existing.func_77976_d())
+			if(existing.func_77969_a(item) && ItemStack.func_77970_a(item, existing) && item.field_77994_a + existing.field_77994_a <= existing.func_77976_d())
 			{
 				return true;
 			}

@@ -87,13 +87,13 @@ public class NormalInv implements ChesterInv
 	 */
 	@Override
 	public boolean canTake(ItemStack item) {
-		// Strict <, as in DoubleChest.canTake. With max 64, a 1-item stack is accepted only onto
-		// stacks of 62 or less.
+		// <=, as in DoubleChest.canTake. With max 64, a 1-item stack is accepted onto stacks of
+		// 63 or less.
 		for (int i=0; i<inventory.func_70302_i_(); i++) {
 			ItemStack existing = inventory.func_70301_a(i);
 			if (existing==null) return true;
 			if (existing.func_77969_a(item) && ItemStack.func_77970_a(item, existing)) {
-				if (item.field_77994_a + existing.field_77994_a < existing.func_77976_d()) {
+				if (item.field_77994_a + existing.field_77994_a <= existing.func_77976_d()) {
 					return true;
 				}
 			}

@@ -41,8 +41,8 @@ public class TileEntityAssemblyBreaker extends TileEntity
 			Block drop = net.minecraft.block.Block.func_149634_a(block.func_149650_a(field_145850_b.func_72805_g(x, y, z), field_145850_b.field_73012_v, 0));
 			int num = block.func_149745_a(field_145850_b.field_73012_v);
 
-			// Blocks whose drop maps to air are left in place.
-			if(drop != Blocks.field_150350_a)
+			// Blocks whose drop maps to air, and unbreakable blocks, are left in place.
+			if(drop != Blocks.field_150350_a && block.func_149712_f(field_145850_b, x, y, z) >= 0)
 			{
 				field_145850_b.func_147468_f(x, y, z);
 				try {
@@ -54,7 +54,7 @@ public class TileEntityAssemblyBreaker extends TileEntity
 
 				// The drop spawns at the breaker's own position, not the broken block, with pickup
 				// delay 10 and no velocity.
-				EntityItem entity = new EntityItem(this.field_145850_b, this.field_145851_c + 0.5D, this.field_145848_d + 0.25D, this.field_145849_e + 0.5D, new ItemStack(drop, num, meta));
+				EntityItem entity = new EntityItem(this.field_145850_b, this.field_145851_c + 0.5D, this.field_145848_d + 0.25D, this.field_145849_e + 0.5D, new ItemStack(drop, num, block.func_149692_a(meta)));
 				entity.field_145804_b = 10;
 				entity.field_70159_w = 0;
 				entity.field_70181_x = 0;

@@ -54,7 +54,7 @@ public class TileEntityAssemblyChester extends TileEntity
 				for(ChesterInv source : sourcechests)
 				{
 					// Tests a 1-item copy, so a source slot qualifies only if the target has an
-					// empty slot or a matching stack at least two below its max.
+					// empty slot or a matching stack below its max.
 					for(int i = 0; i < source.getSize(); i++)
 					{
 						ItemStack item = source.getStack(i);

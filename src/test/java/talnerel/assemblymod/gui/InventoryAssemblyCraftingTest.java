@@ -11,7 +11,7 @@ import talnerel.assemblymod.tileentity.TileEntityAssemblyWorkbench;
 public class InventoryAssemblyCraftingTest
 {
 	@Test
-	public void findsASlotByColumnAndRowOfThreeColumns()
+	public void findsASlotByColumnAndRowOfThreeColumnsAndGivesFromIt()
 	{
 		ItemStack[] items = new ItemStack[9];
 		items[3] = new ItemStack(Blocks.field_150348_b, 1, 0);
@@ -21,6 +21,8 @@ public class InventoryAssemblyCraftingTest
 		assertSame(items[3], grid.func_70463_b(0, 1));
 		assertNull(grid.func_70463_b(3, 0));
 		assertNull(grid.func_70463_b(0, 3));
+		assertEquals(1, grid.func_70298_a(5, 1).field_77994_a);
+		assertSame(items[3], grid.func_70298_a(3, 1));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import talnerel.assemblymod.Example;
 
@@ -41,7 +42,19 @@ public class TileEntityAssemblyBreakerTest
 	}
 
 	@Test
-	public void leavesAirAndBlocksThatDropNoBlockAndRestsWhenPowered()
+	public void dropsABlockThatFacesASideWithoutItsFacing()
+	{
+		Example.start();
+		World world = new World();
+		Example.place(world, "assemblyBreaker", 0, 0, 0, 0F);
+		Block chester = Example.place(world, "assemblyChester", 0, 0, 1, 180F);
+		world.func_72939_s();
+		ItemStack drop = ((EntityItem) world.field_72996_f.get(0)).func_92059_d();
+		assertTrue(new ItemStack(chester, 1, 0).func_77969_a(drop));
+	}
+
+	@Test
+	public void leavesAirUnbreakableBlocksAndBlocksThatDropNoBlockAndRestsWhenPowered()
 	{
 		Example.start();
 		World world = new World();
@@ -50,6 +63,9 @@ public class TileEntityAssemblyBreakerTest
 		world.func_147465_d(0, 0, 1, Blocks.field_150365_q, 0, 3);
 		world.func_72939_s();
 		assertSame(Blocks.field_150365_q, world.func_147439_a(0, 0, 1));
+		world.func_147465_d(0, 0, 1, Blocks.field_150357_h, 0, 3);
+		world.func_72939_s();
+		assertSame(Blocks.field_150357_h, world.func_147439_a(0, 0, 1));
 		world.func_147465_d(0, 0, 1, Blocks.field_150348_b, 0, 3);
 		world.func_147465_d(0, 1, 0, Blocks.field_150451_bX, 0, 3);
 		world.func_72939_s();

@@ -20,6 +20,8 @@ public class Block
 	private static final List<Block> blocks = new ArrayList<Block>();
 	private CreativeTabs field_149772_a;
 	private String field_149770_b;
+	/** blockHardness: -1 for a block that cannot be broken. */
+	protected float field_149782_v;
 
 	protected Block(Material material)
 	{
@@ -52,6 +54,19 @@ public class Block
 		return this;
 	}
 
+	/** setBlockUnbreakable */
+	protected Block func_149722_s()
+	{
+		field_149782_v = -1.0F;
+		return this;
+	}
+
+	/** getBlockHardness */
+	public float func_149712_f(World world, int x, int y, int z)
+	{
+		return field_149782_v;
+	}
+
 	/** getUnlocalizedName */
 	public String func_149739_a()
 	{
@@ -68,6 +83,12 @@ public class Block
 	public int func_149745_a(Random random)
 	{
 		return 1;
+	}
+
+	/** damageDropped: the damage of the dropped item, 0 for a block whose metadata is only its placement. */
+	public int func_149692_a(int meta)
+	{
+		return 0;
 	}
 
 	/** onBlockPlacedBy */

@@ -16,6 +16,7 @@ public class Blocks
 {
 	public static final Block field_150350_a = new Block(Material.field_151576_e) {}.func_149663_c("air");
 	public static final Block field_150348_b = new Block(Material.field_151576_e) {}.func_149663_c("stone");
+	public static final Block field_150357_h = new Block(Material.field_151576_e) {{ func_149722_s(); }}.func_149663_c("bedrock");
 	public static final Block field_150451_bX = new Block(Material.field_151576_e) {}.func_149663_c("blockRedstone");
 	/** coal_ore, which drops coal */
 	public static final Block field_150365_q = new Block(Material.field_151576_e) {
