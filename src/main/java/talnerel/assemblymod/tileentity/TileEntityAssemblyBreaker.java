@@ -13,7 +13,7 @@ public class TileEntityAssemblyBreaker extends TileEntity
 	{
 		if (!this.field_145850_b.field_72995_K)
 		{
-			// Does nothing while func_72864_z is true at its own position.
+			// A powered Breaker does nothing.
 			if (field_145850_b.func_72864_z(field_145851_c, field_145848_d, field_145849_e))
 			{
 				return;
@@ -38,7 +38,7 @@ public class TileEntityAssemblyBreaker extends TileEntity
 
 		if(block != Blocks.field_150350_a)
 		{
-			Block drop = net.minecraft.block.Block.func_149634_a(block.func_149650_a(field_145850_b.func_72805_g(x, y, z), field_145850_b.field_73012_v, 0));
+			Block drop = Block.func_149634_a(block.func_149650_a(meta, field_145850_b.field_73012_v, 0));
 			int num = block.func_149745_a(field_145850_b.field_73012_v);
 
 			// Blocks whose drop maps to air, and unbreakable blocks, are left in place.
@@ -48,7 +48,7 @@ public class TileEntityAssemblyBreaker extends TileEntity
 				try {
 					// Packs the metadata above the block id, so id 1 with meta 2 gives 1 + 8192 =
 					// 8193.
-					field_145850_b.func_72926_e(2001, x, y, z, net.minecraft.block.Block.func_149682_b(block) + (meta << 12));
+					field_145850_b.func_72926_e(2001, x, y, z, Block.func_149682_b(block) + (meta << 12));
 				} catch (Exception e){} // If this goes wrong: its just particles.
 
 
