@@ -29,8 +29,6 @@ public class TileEntityAssemblyChester extends TileEntity
 		
 		if(!this.field_145850_b.func_72864_z(this.field_145851_c, this.field_145848_d, this.field_145849_e))
 		{
-			int meta = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-       
 			ArrayList<ChesterInv> sourcechests = getSourceChests();
 			DoubleChest target = getTargetChest();
             
@@ -43,8 +41,7 @@ public class TileEntityAssemblyChester extends TileEntity
 				// Pick any item from any source chest
 				for(ChesterInv source : sourcechests)
 				{
-					boolean flag = pickAnyItem(source);
-					if(flag)
+					if(pickAnyItem(source))
 					{
 						return;
 					}
