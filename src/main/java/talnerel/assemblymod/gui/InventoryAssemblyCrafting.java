@@ -28,14 +28,13 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
 	}
 
 	/**
-	 * Slot index is par1 + par2 * 3, so (2, 1) gives slot 5. A par1 outside 0..2 gives null. par2
+	 * Slot index is column + row * 3, so (2, 1) gives slot 5. A column outside 0..2 gives null. row
 	 * is only limited by the size check in func_70301_a.
 	 */
 	@Override
-	public ItemStack func_70463_b(int par1, int par2) {
-		if (par1 >= 0 && par1 < 3) {
-			int k = par1 + par2 * 3;
-			return this.func_70301_a(k);
+	public ItemStack func_70463_b(int column, int row) {
+		if (column >= 0 && column < 3) {
+			return this.func_70301_a(column + row * 3);
 		}
 		return null;
 	}
@@ -46,28 +45,28 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
 	}
 
 	@Override
-	public ItemStack func_70301_a(int par1) {
-		return par1 >= this.func_70302_i_() ? null : items[par1];
+	public ItemStack func_70301_a(int slot) {
+		return slot >= this.func_70302_i_() ? null : items[slot];
 	}
 	
     /**
-     * Takes at most par2 items from slot par1. With 10 in the slot and par2 = 4, it returns 4 and
-     * leaves 6. With par2 >= 10, it returns the whole stack and empties the slot.
+     * Takes at most count items from the slot. With 10 in the slot and count = 4, it returns 4 and
+     * leaves 6. With count >= 10, it returns the whole stack and empties the slot.
      */
     @Override
-    public ItemStack func_70298_a(int par1, int par2) {
-        if (items[par1] != null) {
-            if(items[par1].field_77994_a <= par2)
+    public ItemStack func_70298_a(int slot, int count) {
+        if (items[slot] != null) {
+            if(items[slot].field_77994_a <= count)
             {
-                ItemStack itemstack = items[par1];
-                items[par1] = null;
+                ItemStack itemstack = items[slot];
+                items[slot] = null;
                 if (tile != null) tile.func_70296_d();
                 return itemstack;
             }
-            ItemStack itemstack = items[par1].func_77979_a(par2);
-            if(items[par1].field_77994_a == 0)
+            ItemStack itemstack = items[slot].func_77979_a(count);
+            if(items[slot].field_77994_a == 0)
             {
-                items[par1] = null;
+                items[slot] = null;
             }
             if (tile != null) tile.func_70296_d();
             return itemstack;
@@ -80,12 +79,12 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
      * Empties the slot and returns the old stack without calling tile.
      */
     @Override
-    public ItemStack func_70304_b(int par1)
+    public ItemStack func_70304_b(int slot)
     {
-        if(items[par1] != null)
+        if(items[slot] != null)
         {
-        	ItemStack itemstack = items[par1];
-        	items[par1] = null;
+        	ItemStack itemstack = items[slot];
+        	items[slot] = null;
             return itemstack;
         } else
         {
@@ -97,9 +96,9 @@ public class InventoryAssemblyCrafting extends InventoryCrafting implements IInv
      * Stores the given stack object itself, and null empties the slot.
      */
     @Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-    	items[par1] = par2ItemStack;
+    	items[slot] = stack;
     }
 
 	
