@@ -39,7 +39,7 @@ public class BlockAssembly extends BlockContainer
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
 	{
-		int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		world.func_72921_c(x, y, z, FACING[l], 2);
+		int quarter = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		world.func_72921_c(x, y, z, FACING[quarter], 2);
 	}
 }
